@@ -54,6 +54,9 @@ public class RegisteredActivity extends BaseActivity implements View.OnClickList
                         CommonUtils.isMobileOrNot(register_phone_number_txt.getText().toString().trim())) {
                     // Stays disabled until the handler receives a count of 0.
                     register_get_yzm_button.setClickable(false);
+                    timer = new Timer();
+                    myTimerTask = new MyTimerTask();
+                    timer.schedule(myTimerTask, 1000, 1000);
 
                 }
                 break;

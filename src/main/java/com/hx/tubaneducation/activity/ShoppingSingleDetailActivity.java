@@ -1,5 +1,6 @@
 package com.hx.tubaneducation.activity;
 
+import android.content.Intent;
 import android.content.pm.ActivityInfo;
 import android.os.Bundle;
 import android.support.design.widget.TabLayout;
@@ -89,12 +90,16 @@ public class ShoppingSingleDetailActivity extends AppCompatActivity {
     }
 
     /**
-     * Layout-declared click handler. Only the image id reacts; other ids are ignored.
+     * Layout-declared click handler. The image shows a toast and the buy control opens the order
+     * screen; other ids are ignored.
      */
     public void onClick(View view) {
         switch (view.getId()) {
             case R.id.shopping_single_details_img:
                 Toast.makeText(this, "点击了。。onClick。", Toast.LENGTH_SHORT).show();
+                break;
+            case R.id.shopping_single_details_buy:
+                startActivity(new Intent(this, ShoppingOrderToAddressActivity.class));
                 break;
             default:
                 break;

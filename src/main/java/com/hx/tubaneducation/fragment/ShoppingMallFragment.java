@@ -11,7 +11,7 @@ import android.widget.AdapterView;
 import android.widget.ListView;
 
 import com.hx.tubaneducation.R;
-import com.hx.tubaneducation.activity.ShoppingMallDetailsActivity;
+import com.hx.tubaneducation.activity.ShoppingSingleDetailActivity;
 import com.hx.tubaneducation.adapter.ShoppingMallAdapter;
 import com.hx.tubaneducation.entity.ClassBean;
 
@@ -73,12 +73,12 @@ public class ShoppingMallFragment extends Fragment {
         shopping_mail_listview = (ListView) view.findViewById(R.id.parent_message_listview);
         adapter = new ShoppingMallAdapter(getActivity(),list);
         shopping_mail_listview.setAdapter(adapter);
-        // Any tap opens ShoppingMallDetailsActivity, and the clicked position is not forwarded.
+        // Any tap opens ShoppingSingleDetailActivity, and the clicked position is not forwarded.
         shopping_mail_listview.setOnItemClickListener(new AdapterView.OnItemClickListener() {
             @Override
             public void onItemClick(AdapterView<?> parent, View view, int position, long id) {
                 //跳转详情
-                Intent intent = new Intent(getActivity(), ShoppingMallDetailsActivity.class);
+                Intent intent = new Intent(getActivity(), ShoppingSingleDetailActivity.class);
                 startActivity(intent);
             }
         });
