@@ -1,11 +1,6 @@
 package com.hx.tubaneducation.adapter;
 
 import android.content.Context;
-import android.view.LayoutInflater;
-import android.view.View;
-import android.view.ViewGroup;
-import android.widget.BaseAdapter;
-import android.widget.TextView;
 
 import com.hx.tubaneducation.R;
 import com.hx.tubaneducation.entity.ClassBean;
@@ -15,52 +10,9 @@ import java.util.List;
 /**
  * 家长通讯录，每行显示名称
  */
-public class ParentsContactsAdapter extends BaseAdapter {
-    private List<ClassBean> list;
-    private Context context;
+public class ParentsContactsAdapter extends ClassBeanAdapter {
 
-    /**
-     * The list is kept by reference.
-     */
     public ParentsContactsAdapter(Context context, List<ClassBean> list) {
-        this.context = context;
-        this.list = list;
-    }
-
-    @Override
-    public int getCount() {
-        return list.size();
-    }
-
-    @Override
-    public ClassBean getItem(int position) {
-        return list.get(position);
-    }
-
-    @Override
-    public long getItemId(int position) {
-        return position;
-    }
-
-    @Override
-    public View getView(int position, View convertView, ViewGroup parent) {
-        ViewHolder viewHolder;
-        if (convertView == null) {
-            convertView = LayoutInflater.from(context).inflate(R.layout.item_parents_contacts, parent, false);
-            viewHolder = new ViewHolder(convertView);
-            convertView.setTag(viewHolder);
-        } else {
-            viewHolder = (ViewHolder) convertView.getTag();
-        }
-        viewHolder.item_parents_contacts_name.setText(list.get(position).getName());
-        return convertView;
-    }
-
-    class ViewHolder {
-        private TextView item_parents_contacts_name;
-
-        public ViewHolder(View view) {
-            item_parents_contacts_name = (TextView) view.findViewById(R.id.item_parents_contacts_name);
-        }
+        super(context, list, R.layout.item_parents_contacts, R.id.item_parents_contacts_name);
     }
 }
