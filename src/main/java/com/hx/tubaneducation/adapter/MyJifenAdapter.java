@@ -1,10 +1,6 @@
 package com.hx.tubaneducation.adapter;
 
 import android.content.Context;
-import android.view.LayoutInflater;
-import android.view.View;
-import android.view.ViewGroup;
-import android.widget.BaseAdapter;
 
 import com.hx.tubaneducation.R;
 import com.hx.tubaneducation.entity.ShangPinBean;
@@ -14,39 +10,9 @@ import java.util.List;
 /**
  * 我的积分：ShangPinBean 没有字段，每行显示布局里的固定文字
  */
-public class MyJifenAdapter extends BaseAdapter {
-    private List<ShangPinBean> list;
-    private Context context;
+public class MyJifenAdapter extends ShangpinAdapter {
 
-    /**
-     * The list is kept by reference.
-     */
     public MyJifenAdapter(Context context, List<ShangPinBean> list) {
-        this.context = context;
-        this.list = list;
-    }
-
-    @Override
-    public int getCount() {
-        return list.size();
-    }
-
-    @Override
-    public ShangPinBean getItem(int position) {
-        return list.get(position);
-    }
-
-    @Override
-    public long getItemId(int position) {
-        return position;
-    }
-
-    @Override
-    public View getView(int position, View convertView, ViewGroup parent) {
-        // Rows hold nothing item-specific, so a recycled row is returned as it is.
-        if (convertView == null) {
-            convertView = LayoutInflater.from(context).inflate(R.layout.item_my_jifen, parent, false);
-        }
-        return convertView;
+        super(context, list, R.layout.item_my_jifen);
     }
 }

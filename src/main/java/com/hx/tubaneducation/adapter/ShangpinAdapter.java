@@ -17,13 +17,22 @@ import java.util.List;
 public class ShangpinAdapter extends BaseAdapter {
     private List<ShangPinBean> list;
     private Context context;
+    private int layoutId;
 
     /**
      * The list is kept by reference.
      */
     public ShangpinAdapter(Context context, List<ShangPinBean> list) {
+        this(context, list, R.layout.item_shangpin);
+    }
+
+    /**
+     * For lists of the same rows drawn from another row layout.
+     */
+    protected ShangpinAdapter(Context context, List<ShangPinBean> list, int layoutId) {
         this.context = context;
         this.list = list;
+        this.layoutId = layoutId;
     }
 
     @Override
@@ -45,7 +54,7 @@ public class ShangpinAdapter extends BaseAdapter {
     public View getView(int position, View convertView, ViewGroup parent) {
         // Rows hold nothing item-specific, so a recycled row is returned as it is.
         if (convertView == null) {
-            convertView = LayoutInflater.from(context).inflate(R.layout.item_shangpin, parent, false);
+            convertView = LayoutInflater.from(context).inflate(layoutId, parent, false);
         }
         return convertView;
     }
