@@ -44,14 +44,16 @@ public class RegisteredActivityTest {
     @Test
     public void validNumberCountsDownAndReenables() throws Exception {
         RegisteredActivity a = Robolectric.buildActivity(RegisteredActivity.class).setup().get();
-        field("countDown").setInt(a, 2);
+        field("countDown").setInt(a, 3);
         Button button = request(a, "13812345678");
         assertFalse(button.isClickable());
-        Thread.sleep(1500);
+        for (int i = 0; i < 60 && field("countDown").getInt(a) == 3; i++) {
+            Thread.sleep(50);
+        }
         shadowOf(Looper.getMainLooper()).idle();
-        assertEquals(1, field("countDown").getInt(a));
+        assertEquals(2, field("countDown").getInt(a));
         assertFalse(button.isClickable());
-        for (int i = 0; i < 100 && !button.isClickable(); i++) {
+        for (int i = 0; i < 120 && !button.isClickable(); i++) {
             Thread.sleep(50);
             shadowOf(Looper.getMainLooper()).idle();
         }
