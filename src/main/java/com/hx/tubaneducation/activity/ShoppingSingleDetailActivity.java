@@ -75,7 +75,7 @@ public class ShoppingSingleDetailActivity extends AppCompatActivity {
         jcVideoPlayerStandard = (JCVideoPlayerStandard) findViewById(R.id.shopping_single_details_video);
         // The same URL string is passed to clearSavedProgress in onDestroy. Change both together
         // or the saved progress for this video is not cleared.
-        jcVideoPlayerStandard.setUp("http://2449.vod.myqcloud.com/2449_22ca37a6ea9011e5acaaf51d105342e3.f20.mp4", 0, 0, "嫂子闭眼睛");
+        jcVideoPlayerStandard.setUp("http://2449.vod.myqcloud.com/2449_22ca37a6ea9011e5acaaf51d105342e3.f20.mp4", 0, "嫂子闭眼睛");
         // The thumbnail is loaded into the player's own thumb image view through xUtils
         // BitmapUtils.
         bus.display(jcVideoPlayerStandard.thumbImageView, "http://p.qpic.cn/videoyun/0/2449_43b6f696980311e59ed467f22794e792_1/640");
