@@ -57,7 +57,7 @@ public class HomePageTest {
         assertEquals(main.getDrawable(mipmap).getConstantState(), icon.getDrawable().getConstantState());
     }
 
-    /** Each labelled tile opens its own screen, and that screen's back control closes it. */
+    /** Each labelled tile opens its own screen (their back controls: HomeTileScreensTest). */
     @Test
     public void homeTilesOpenTheirScreens() {
         String[] labels = {"共享教育", "捐助衣物", "营地机构", "摘币服务", "老师花园", "菜益秀", "教育基金会", "安全卫士"};
@@ -66,9 +66,7 @@ public class HomePageTest {
                 CaiYiShowActivity.class, EducationFundActivity.class, SafetyGuardActivity.class};
         for (int i = 0; i < labels.length; i++) {
             tapText(page(), labels[i]);
-            Activity screen = opened(main, screens[i]);
-            tapText(screen.getWindow().getDecorView(), "返回");
-            assertTrue(labels[i], screen.isFinishing());
+            opened(main, screens[i]);
         }
     }
 
