@@ -1,5 +1,7 @@
 package com.hx.tubaneducation;
 
+import static com.hx.tubaneducation.HomeTileScreensTest.back;
+import static com.hx.tubaneducation.HomeTileScreensTest.open;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
@@ -81,17 +83,6 @@ public class CoursePurchaseFlowTest {
         idle();
     }
 
-    /** Asserts that from started screen, and builds that screen from the started intent. */
-    @SuppressWarnings("unchecked")
-    static Activity opened(Activity from, Class<?> screen) {
-        Intent next = shadowOf(from).getNextStartedActivity();
-        assertNotNull("nothing started, expected " + screen.getSimpleName(), next);
-        assertEquals(screen.getName(), next.getComponent().getClassName());
-        Activity activity = Robolectric.buildActivity((Class<Activity>) screen, next).setup().get();
-        idle();
-        return activity;
-    }
-
     private static PopupWindow popup() {
         return shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow();
     }
@@ -129,7 +120,7 @@ public class CoursePurchaseFlowTest {
         classes = popup();
         clickRow((ListView) classes.getContentView().findViewById(R.id.pop_bottom_select_class_listview), 1);
         assertFalse(classes.isShowing());
-        opened(details, CalendarActivity.class);
+        open(details, CalendarActivity.class);
     }
 
     /** Taps the day's cell in the month grid, as a finger would. */
@@ -157,12 +148,12 @@ public class CoursePurchaseFlowTest {
         day.set(Calendar.DAY_OF_MONTH, 5);
         tapDay(calendar, day.getTimeInMillis());
 
-        Activity travellers = opened(calendarScreen, SelectFellowTravellerActivity.class);
+        Activity travellers = open(calendarScreen, SelectFellowTravellerActivity.class);
         assertEquals("选择日期：2026-03-05", ((TextView) travellers
                 .findViewById(R.id.fellow_traveller_class_date)).getText().toString());
         assertEquals(8, ((ListView) travellers.findViewById(R.id.fellow_traveller_listview)).getCount());
         travellers.findViewById(R.id.fellow_traveller_submit).performClick();
-        opened(travellers, ClassOrderWriteActivity.class);
+        open(travellers, ClassOrderWriteActivity.class);
     }
 
     /** The remark starts with two transparent indent characters; every payment choice closes the popup. */
@@ -197,8 +188,7 @@ public class CoursePurchaseFlowTest {
                 Robolectric.buildActivity(SelectFellowTravellerActivity.class, travellers).setup().get(),
                 Robolectric.buildActivity(ClassOrderWriteActivity.class).setup().get()};
         for (Activity screen : screens) {
-            tapText(screen.getWindow().getDecorView(), "返回");
-            assertTrue(screen.getClass().getSimpleName(), screen.isFinishing());
+            back(screen);
         }
     }
 }

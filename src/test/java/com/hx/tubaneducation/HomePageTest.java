@@ -2,9 +2,9 @@ package com.hx.tubaneducation;
 
 import static com.hx.tubaneducation.CoursePurchaseFlowTest.clickRow;
 import static com.hx.tubaneducation.CoursePurchaseFlowTest.idle;
-import static com.hx.tubaneducation.CoursePurchaseFlowTest.opened;
 import static com.hx.tubaneducation.CoursePurchaseFlowTest.tapText;
 import static com.hx.tubaneducation.CoursePurchaseFlowTest.withText;
+import static com.hx.tubaneducation.HomeTileScreensTest.started;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
@@ -66,7 +66,7 @@ public class HomePageTest {
                 CaiYiShowActivity.class, EducationFundActivity.class, SafetyGuardActivity.class};
         for (int i = 0; i < labels.length; i++) {
             tapText(page(), labels[i]);
-            opened(main, screens[i]);
+            started(main, screens[i]);
         }
     }
 
@@ -106,12 +106,12 @@ public class HomePageTest {
         assertEquals(8, courses.getCount());
         assertNotNull(withText(courses, "赵钱"));
         clickRow(courses, 2);
-        opened(main, ClassDetailsActivity.class);
+        started(main, ClassDetailsActivity.class);
 
         main.findViewById(R.id.main_page_qinzi_layout).performClick();
         idle();
         clickRow((AbsListView) main.findViewById(R.id.main_tjkc_gridview), 5);
-        opened(main, ClassDetailsActivity.class);
+        started(main, ClassDetailsActivity.class);
     }
 
     /** 选择主题 opens the official themes; any row there comes back to the publish tab as 官方主题. */

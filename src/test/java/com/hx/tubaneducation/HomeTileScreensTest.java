@@ -21,6 +21,7 @@ import org.robolectric.RobolectricTestRunner;
 import java.util.ArrayList;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -38,6 +39,7 @@ public class HomeTileScreensTest {
     /** Asserts that from started c, and returns that intent. */
     static Intent started(Activity from, Class<?> c) {
         Intent i = shadowOf(from).getNextStartedActivity();
+        assertNotNull("nothing started, expected " + c.getSimpleName(), i);
         assertEquals(c.getName(), i.getComponent().getClassName());
         return i;
     }
@@ -90,6 +92,7 @@ public class HomeTileScreensTest {
     static void back(Activity a) {
         ArrayList<View> found = new ArrayList<>();
         a.getWindow().getDecorView().findViewsWithText(found, "返回", View.FIND_VIEWS_WITH_TEXT);
+        assertEquals(a.getClass().getName(), 1, found.size());
         found.get(0).performClick();
         assertTrue(a.getClass().getSimpleName(), a.isFinishing());
     }

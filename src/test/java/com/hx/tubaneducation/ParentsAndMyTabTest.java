@@ -1,11 +1,12 @@
 package com.hx.tubaneducation;
 
+import static com.hx.tubaneducation.HomeTileScreensTest.back;
+import static com.hx.tubaneducation.HomeTileScreensTest.open;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
-import android.content.Intent;
 import android.os.Looper;
 import android.support.design.widget.TabLayout;
 import android.support.v4.app.FragmentPagerAdapter;
@@ -83,15 +84,6 @@ public class ParentsAndMyTabTest {
         return main;
     }
 
-    /** Builds the screen that {@code from} started last. */
-    private static Activity next(Activity from, Class<? extends Activity> expected) {
-        Intent intent = shadowOf(from).getNextStartedActivity();
-        assertEquals(expected.getName(), intent.getComponent().getClassName());
-        Activity next = Robolectric.buildActivity(expected, intent).setup().get();
-        idle();
-        return next;
-    }
-
     /** Tab titles come from the array, one page per title; one page class stands for all pages. */
     private static void assertTabs(Activity a, int tabId, int pagerId, int titlesId, Class<?>... pages) {
         String[] titles = a.getResources().getStringArray(titlesId);
@@ -151,7 +143,7 @@ public class ParentsAndMyTabTest {
         List<Activity> opened = new ArrayList<>();
         for (int i = 0; i < ids.length; i++) {
             main.findViewById(ids[i]).performClick();
-            opened.add(next(main, screens.get(i)));
+            opened.add(open(main, screens.get(i)));
         }
         assertEquals(8, rows(opened.get(2), R.id.my_jifen_listview));
         assertTabs(opened.get(3), R.id.donate_thing_tab, R.id.donate_thing_vp, R.array.my_class_tabs,
@@ -168,7 +160,7 @@ public class ParentsAndMyTabTest {
                                     int okId) {
         Activity main = mainTab(R.id.main_page_my_layout);
         main.findViewById(entryId).performClick();
-        Activity screen = next(main, list);
+        Activity screen = open(main, list);
         assertEquals(8, rows(screen, R.id.my_traveller_listview));
         screen.findViewById(R.id.my_traveller_add_layout).performClick();
         ShadowActivity.IntentForResult started = shadowOf(screen).getNextStartedActivityForResult();
@@ -204,12 +196,7 @@ public class ParentsAndMyTabTest {
                 MyCaiYiShowActivity.class, MyTravellerActivity.class, MyReceiveAddressActivity.class,
                 MyCollectActivity.class, AddTravellerActivity.class, AddReceiveAddressActivity.class);
         for (Class<? extends Activity> screen : screens) {
-            Activity a = Robolectric.buildActivity(screen).setup().get();
-            ArrayList<View> back = new ArrayList<>();
-            a.getWindow().getDecorView().findViewsWithText(back, "返回", View.FIND_VIEWS_WITH_TEXT);
-            assertEquals(screen.getName(), 1, back.size());
-            back.get(0).performClick();
-            assertTrue(screen.getName(), a.isFinishing());
+            back(Robolectric.buildActivity(screen).setup().get());
         }
     }
 }
