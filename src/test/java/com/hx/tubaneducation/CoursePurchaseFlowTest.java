@@ -1,6 +1,7 @@
 package com.hx.tubaneducation;
 
 import static com.hx.tubaneducation.HomeTileScreensTest.back;
+import static com.hx.tubaneducation.HomeTileScreensTest.idle;
 import static com.hx.tubaneducation.HomeTileScreensTest.open;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
@@ -12,7 +13,6 @@ import android.app.Activity;
 import android.content.Intent;
 import android.graphics.Color;
 import android.graphics.Rect;
-import android.os.Looper;
 import android.os.SystemClock;
 import android.support.design.widget.TabLayout;
 import android.support.v4.app.FragmentPagerAdapter;
@@ -46,10 +46,6 @@ import java.util.Calendar;
 /** Class details, calendar, fellow travellers and the order form, screen after screen. */
 @RunWith(RobolectricTestRunner.class)
 public class CoursePurchaseFlowTest {
-
-    static void idle() {
-        shadowOf(Looper.getMainLooper()).idle();
-    }
 
     /** The first view under root that is a TextView showing exactly text. */
     static View withText(View root, String text) {

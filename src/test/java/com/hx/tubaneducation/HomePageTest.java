@@ -1,9 +1,9 @@
 package com.hx.tubaneducation;
 
 import static com.hx.tubaneducation.CoursePurchaseFlowTest.clickRow;
-import static com.hx.tubaneducation.CoursePurchaseFlowTest.idle;
 import static com.hx.tubaneducation.CoursePurchaseFlowTest.tapText;
 import static com.hx.tubaneducation.CoursePurchaseFlowTest.withText;
+import static com.hx.tubaneducation.HomeTileScreensTest.idle;
 import static com.hx.tubaneducation.HomeTileScreensTest.started;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;

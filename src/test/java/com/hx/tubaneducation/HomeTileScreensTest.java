@@ -30,9 +30,13 @@ import static org.robolectric.Shadows.shadowOf;
 public class HomeTileScreensTest {
     static final int TAB = R.id.donate_thing_tab, VP = R.id.donate_thing_vp;
 
+    static void idle() {
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
     static <T extends Activity> T start(Class<T> c) {
         T a = Robolectric.buildActivity(c).setup().get();
-        shadowOf(Looper.getMainLooper()).idle();
+        idle();
         return a;
     }
 
@@ -47,7 +51,7 @@ public class HomeTileScreensTest {
     /** Builds the screen that from started, which must be c. */
     static <T extends Activity> T open(Activity from, Class<T> c) {
         T a = Robolectric.buildActivity(c, started(from, c)).setup().get();
-        shadowOf(Looper.getMainLooper()).idle();
+        idle();
         return a;
     }
 
@@ -67,7 +71,7 @@ public class HomeTileScreensTest {
     static <T extends View> T page(Activity a, int pagerId, int i) {
         ViewPager vp = a.findViewById(pagerId);
         vp.setCurrentItem(i);
-        shadowOf(Looper.getMainLooper()).idle();
+        idle();
         @SuppressWarnings("unchecked")
         T v = (T) ((FragmentPagerAdapter) vp.getAdapter()).getItem(i).getView();
         return v;

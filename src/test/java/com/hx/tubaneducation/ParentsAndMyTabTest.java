@@ -1,13 +1,14 @@
 package com.hx.tubaneducation;
 
 import static com.hx.tubaneducation.HomeTileScreensTest.back;
+import static com.hx.tubaneducation.HomeTileScreensTest.idle;
 import static com.hx.tubaneducation.HomeTileScreensTest.open;
+import static com.hx.tubaneducation.HomeTileScreensTest.tabs;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
-import android.os.Looper;
 import android.support.design.widget.TabLayout;
 import android.support.v4.app.FragmentPagerAdapter;
 import android.support.v4.view.ViewPager;
@@ -72,10 +73,6 @@ public class ParentsAndMyTabTest {
         }
     }
 
-    private static void idle() {
-        shadowOf(Looper.getMainLooper()).idle();
-    }
-
     /** Main screen with the bottom tab of the given layout id tapped. */
     private static Activity mainTab(int tabId) {
         Activity main = Robolectric.buildActivity(MainActivity.class).setup().get();
@@ -86,13 +83,9 @@ public class ParentsAndMyTabTest {
 
     /** Tab titles come from the array, one page per title; one page class stands for all pages. */
     private static void assertTabs(Activity a, int tabId, int pagerId, int titlesId, Class<?>... pages) {
-        String[] titles = a.getResources().getStringArray(titlesId);
-        TabLayout tabs = (TabLayout) a.findViewById(tabId);
+        int n = tabs(a, tabId, pagerId, titlesId);
         FragmentPagerAdapter adapter = (FragmentPagerAdapter) ((ViewPager) a.findViewById(pagerId)).getAdapter();
-        assertEquals(titles.length, tabs.getTabCount());
-        assertEquals(titles.length, adapter.getCount());
-        for (int i = 0; i < titles.length; i++) {
-            assertEquals(titles[i], tabs.getTabAt(i).getText());
+        for (int i = 0; i < n; i++) {
             assertEquals(pages[Math.min(i, pages.length - 1)], adapter.getItem(i).getClass());
         }
     }
