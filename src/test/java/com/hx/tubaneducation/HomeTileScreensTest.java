@@ -120,6 +120,11 @@ public class HomeTileScreensTest {
             tap(classes, i);
             started(teacher, ClassDetailsActivity.class);
         }
+        // Paging on to the last tab drops the first two pages' views; they are built again on return.
+        page(a, R.id.share_eduction_vp, 2);
+        page(a, R.id.share_eduction_vp, 3);
+        assertStrips(page(a, R.id.share_eduction_vp, 0));
+        assertEquals(8, ((AbsListView) page(a, R.id.share_eduction_vp, 1)).getCount());
     }
 
     @Test
@@ -156,7 +161,9 @@ public class HomeTileScreensTest {
             tap(page(a, VP, i), i);
             started(a, TeacherGargenDetailsActivity.class);
         }
-        tap(page(a, VP, 0), 7);
+        AbsListView first = page(a, VP, 0);
+        assertEquals(8, first.getCount());
+        tap(first, 7);
         Activity d = open(a, TeacherGargenDetailsActivity.class);
         assertEquals(3, tabs(d, R.id.teacher_garden_details_tab, R.id.teacher_garden_details_vp,
                 R.array.teacher_garden_details_tabs));

@@ -48,6 +48,7 @@ public class CaiYiShowFragment extends Fragment implements AdapterView.OnItemCli
         ClassBean xinxing17 = new ClassBean( "周吴");
         ClassBean xinxing18 = new ClassBean( "郑王");
 
+        videolist.clear();
         videolist.add(xinxing11);
         videolist.add(xinxing12);
         videolist.add(xinxing13);

@@ -47,6 +47,7 @@ public class MyCollectFragment extends Fragment {
         ShangPinBean xinxing16 = new ShangPinBean();
         ShangPinBean xinxing17 = new ShangPinBean();
         ShangPinBean xinxing18= new ShangPinBean();
+        videolist.clear();
         videolist.add(xinxing11);
         videolist.add(xinxing12);
         videolist.add(xinxing13);

@@ -64,6 +64,7 @@ public class ShareClassroomFragment extends Fragment {
         xinxing17.setList(list);
         ShareEductionBean xinxing18 =new ShareEductionBean();
         xinxing18.setList(list);
+        videolist.clear();
         videolist.add(xinxing1);
         videolist.add(xinxing12);
         videolist.add(xinxing13);

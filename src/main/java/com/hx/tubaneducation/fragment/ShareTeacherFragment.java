@@ -47,6 +47,7 @@ public class ShareTeacherFragment extends Fragment {
             ClassBean xinxing16 =new ClassBean("孙李");
             ClassBean xinxing17 =new ClassBean("周吴");
             ClassBean xinxing18 =new ClassBean("郑王");
+        videolist.clear();
         videolist.add(xinxing1);
         videolist.add(xinxing12);
         videolist.add(xinxing13);

@@ -56,6 +56,7 @@ public class YiwuFragment extends Fragment {
         xinxing17.setList(list);
         ShareEductionBean xinxing18 =new ShareEductionBean();
         xinxing18.setList(list);
+        videolist.clear();
         videolist.add(xinxing1);
         videolist.add(xinxing12);
         videolist.add(xinxing13);
