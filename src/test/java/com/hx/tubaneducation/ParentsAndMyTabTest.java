@@ -124,6 +124,19 @@ public class ParentsAndMyTabTest {
     }
 
     @Test
+    public void parentsPagesShowAgainAfterTheMainScreenIsRecreated() {
+        org.robolectric.android.controller.ActivityController<MainActivity> controller =
+                Robolectric.buildActivity(MainActivity.class).setup();
+        controller.get().findViewById(R.id.main_page_parent_layout).performClick();
+        idle();
+        controller.recreate();
+        controller.get().findViewById(R.id.main_page_parent_layout).performClick();
+        idle();
+        View pager = MainActivity.mContent.getView().findViewById(R.id.parent_vp);
+        assertEquals(8, ((ListView) pager.findViewById(R.id.parent_message_listview)).getAdapter().getCount());
+    }
+
+    @Test
     public void myTabEntriesOpenTheirScreens() {
         Activity main = mainTab(R.id.main_page_my_layout);
         int[] ids = {R.id.my_fragment_edit_data, R.id.my_fragment_jijin_yue_layout, R.id.my_page_jifen_layout,

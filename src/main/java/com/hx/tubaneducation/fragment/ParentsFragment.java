@@ -63,7 +63,7 @@ public class ParentsFragment extends Fragment {
             parent_tab.addTab(parent_tab.newTab().setText(tabs[i]));
         }
         //创建ViewPager适配器
-        fragmentVpAdapter = new FragmentViewpagerAdapter(getActivity().getSupportFragmentManager(), fragments, tabs);
+        fragmentVpAdapter = new FragmentViewpagerAdapter(getChildFragmentManager(), fragments, tabs);
         parent_vp.setAdapter(fragmentVpAdapter);
         //绑定
         parent_tab.setupWithViewPager(parent_vp);
