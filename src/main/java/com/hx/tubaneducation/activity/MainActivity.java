@@ -105,8 +105,8 @@ public class MainActivity extends BaseActivity implements View.OnClickListener {
         if (from!=to) {
             mContent=to;
             if (!to.isAdded()) {
-                // Every fragment is given this one Bundle. This write therefore also changes the
-                // "page" value in the arguments of fragments added earlier.
+                // Each fragment gets its own Bundle, so fragments added earlier keep their "page".
+                bundle = new Bundle();
                 bundle.putString("page", pages[i]);
                 to.setArguments(bundle);
                 getSupportFragmentManager().beginTransaction().hide(from).add(R.id.main_page_bottom_fragmentLayout, to).commit();
