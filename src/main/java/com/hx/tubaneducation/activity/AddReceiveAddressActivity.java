@@ -35,9 +35,9 @@ public class AddReceiveAddressActivity extends BaseActivity implements View.OnCl
     public void onClick(View view) {
         switch (view.getId()) {
             case R.id.add_receive_address_sumit_layout:
-                // setResult(-1) is Activity.RESULT_OK, so a caller that started this screen for a
-                // result sees success. finish() then returns to that caller.
-                setResult(-1);
+                // A caller that started this screen for a result sees success. finish() then
+                // returns to that caller.
+                setResult(RESULT_OK);
                 finish();
                 break;
         }

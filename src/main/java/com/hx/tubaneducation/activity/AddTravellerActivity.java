@@ -34,9 +34,8 @@ public class AddTravellerActivity extends BaseActivity implements View.OnClickLi
     public void onClick(View view) {
         switch (view.getId()) {
             case R.id.add_traveller_ok_layout:
-                // setResult(-1) is Activity.RESULT_OK, so a caller waiting for a result sees
-                // success. finish() then returns to it.
-                setResult(-1);
+                // A caller waiting for a result sees success. finish() then returns to it.
+                setResult(RESULT_OK);
                 finish();
                 break;
         }
