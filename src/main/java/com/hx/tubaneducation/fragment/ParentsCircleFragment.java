@@ -27,7 +27,7 @@ public class ParentsCircleFragment extends Fragment {
     /**
      * Argument key written by newInstance. Any code reading the type back must use this same key.
      */
-    private static final String CAIYT_FRAGMENT = "ParentsCircleFragment";
+    private static final String PARENTS_CIRCLE_FRAGMENT = "ParentsCircleFragment";
     private RecyclerView parent_circle_recyclerview;
     @Nullable
     @Override
@@ -45,7 +45,7 @@ public class ParentsCircleFragment extends Fragment {
         Bundle bundle = new Bundle();
         // The int is boxed to an Integer, which is Serializable. The arguments bundle is kept when
         // the system recreates the fragment.
-        bundle.putSerializable(CAIYT_FRAGMENT,type);
+        bundle.putSerializable(PARENTS_CIRCLE_FRAGMENT,type);
         fragment.setArguments(bundle);
         return fragment;
     }

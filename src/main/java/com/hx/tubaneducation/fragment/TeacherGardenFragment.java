@@ -24,11 +24,7 @@ import java.util.ArrayList;
 public class TeacherGardenFragment extends Fragment {
     private View view;
     private int type;
-    /**
-     * The constant's name does not match its value. It holds "TeacherGardenFragment", so
-     * newInstance stores the position under that key, not under ShoppingMallFragment's key.
-     */
-    private static final String SHOPPINGMALL_FRAGMENT = "TeacherGardenFragment";
+    private static final String TEACHER_GARDEN_FRAGMENT = "TeacherGardenFragment";
     private GridView teacher_garden_gridview;
     private XinxingGridviewAdapter gridviewAdapter;
     private ArrayList<ClassBean> videolist  =new ArrayList<>();
@@ -46,7 +42,7 @@ public class TeacherGardenFragment extends Fragment {
      */
     public static TeacherGardenFragment newInstance(int position){
         Bundle bundle = new Bundle();
-        bundle.putSerializable(SHOPPINGMALL_FRAGMENT,position);
+        bundle.putSerializable(TEACHER_GARDEN_FRAGMENT,position);
         TeacherGardenFragment fragment = new TeacherGardenFragment();
         fragment.setArguments(bundle);
         return fragment;
