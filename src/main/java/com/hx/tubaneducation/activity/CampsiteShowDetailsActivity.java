@@ -1,6 +1,5 @@
 package com.hx.tubaneducation.activity;
 
-import android.content.Context;
 import android.content.Intent;
 import android.os.Bundle;
 import android.view.LayoutInflater;
@@ -77,7 +76,6 @@ public class CampsiteShowDetailsActivity extends BaseActivity {
         // One gallery image is added per entry. The strings themselves are never read, so five
         // entries give five copies of the same image.
         for (int i = 0; i < arrayIcons.size(); i++) {
-            LayoutInflater mInflater = (LayoutInflater) getSystemService(Context.LAYOUT_INFLATER_SERVICE);
             // Passing the gallery as parent with attachToRoot false gives the item layout params
             // sized for the gallery. addView below then attaches it.
             View view = LayoutInflater.from(CampsiteShowDetailsActivity.this).inflate(R.layout.item_share_classroom_horizontalscroll_image, campsite_show_detail_gallery, false);

@@ -56,7 +56,6 @@ public class TeacherGargenActivity extends BaseActivity {
             fragments.add(TeacherGardenFragment.newInstance(i + 1));
         }
         teacher_garden_tabs.setTabMode(TabLayout.MODE_FIXED);
-        teacher_garden_tabs.setTabMode(TabLayout.MODE_FIXED);
         for (int i = 0; i < tabs.length; i++) {
             teacher_garden_tabs.addTab(teacher_garden_tabs.newTab().setText(tabs[i]));
         }

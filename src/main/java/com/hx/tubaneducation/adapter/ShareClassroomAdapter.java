@@ -72,7 +72,6 @@ public class ShareClassroomAdapter extends BaseAdapter {
         // cells. An empty list leaves the gallery empty, and a null one throws.
         arrayIcons = list.get(position).getList();
         for (int i = 0; i < arrayIcons.size(); i++) {
-            LayoutInflater systemService = (LayoutInflater) context.getSystemService(Context.LAYOUT_INFLATER_SERVICE);
             // Inflated with the gallery as parent but not attached, so LinearLayout params apply
             // before addView.
             View view1 = LayoutInflater.from(context).inflate(R.layout.item_share_classroom_horizontalscroll_image, viewHolder.item_share_classroom_gallery,false);
